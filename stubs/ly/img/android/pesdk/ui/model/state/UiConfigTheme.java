@@ -1,0 +1,7 @@
+package ly.img.android.pesdk.ui.model.state;
+
+/**
+ * Stand-in of the editor core: a state the handler can create; the frame tool reads nothing of it.
+ */
+public class UiConfigTheme {
+}
