@@ -303,28 +303,27 @@ public class PESDKEvents implements EventHandlerInterface {
 	 * itself is then added to that set.
 	 */
 	public void register(Object object) {
-		EventSetInterface set = eventAccessors.get(object.getClass());
+		// The lock covers the lookup, the creation and the caller-list insertion, so two threads
+		// registering at once do not both build and insert accessor sets under the same key.
+		eventAccessorLock.lock();
+		Class<?> cl = object.getClass();
+		Class<?> accessor = $EventAccessorMap.classAccessorsMap.get(cl);
+		// Walk up the class hierarchy until an accessor is registered.
+		while (accessor == null) {
+			cl = cl.getSuperclass();
+			accessor = $EventAccessorMap.classAccessorsMap.get(cl);
+			if (cl == null || cl == Object.class) break;
+		}
 
+		// Objects without any generated accessor are ignored silently, and the lock is
+		// released before returning.
+		if (accessor == null) {
+			eventAccessorLock.unlock();
+			return;
+		}
+
+		EventSetInterface set = eventAccessors.get(accessor);
 		if (set == null) {
-			// The lock covers only the creation and caller-list insertion, so two threads
-			// registering at once do not both build and insert accessor sets under the same key.
-			eventAccessorLock.lock();
-			Class<?> cl = object.getClass();
-			Class<?> accessor = $EventAccessorMap.classAccessorsMap.get(cl);
-			// Walk up the class hierarchy until an accessor is registered.
-			while (accessor == null) {
-				cl = cl.getSuperclass();
-				accessor = $EventAccessorMap.classAccessorsMap.get(cl);
-				if (cl == null || cl == Object.class) break;
-			}
-
-			// Objects without any generated accessor are ignored silently, and the lock is
-			// released before returning.
-			if (accessor == null) {
-				eventAccessorLock.unlock();
-				return;
-			}
-
 			try {
 				set = (EventSetInterface) accessor.newInstance();
 			} catch (InstantiationException e) {
@@ -335,10 +334,11 @@ public class PESDKEvents implements EventHandlerInterface {
 			// The new set must join the caller lists before the object is added to it, so the set
 			// is already reachable from onStateChangeEvent when it starts holding listeners.
 			addToCallerLists(set);
-			// Keyed by the accessor class, not by the registered object's class.
+			// Keyed by the accessor class, not by the registered object's class, as unregister
+			// looks it up.
 			eventAccessors.put(accessor, set);
-			eventAccessorLock.unlock();
 		}
+		eventAccessorLock.unlock();
 
 		set.add(object);
 	}
