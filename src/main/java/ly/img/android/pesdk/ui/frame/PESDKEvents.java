@@ -299,8 +299,8 @@ public class PESDKEvents implements EventHandlerInterface {
 
 	/**
 	 * Attaches an object to every event its generated accessor set listens for. The accessor set
-	 * is created once per accessor class and shared by all objects of that class; the object
-	 * itself is then added to that set.
+	 * is created once per accessor class and shared by all objects whose class or superclass maps
+	 * to it; the object itself is then added to that set.
 	 */
 	public void register(Object object) {
 		// The lock covers the lookup, the creation and the caller-list insertion, so two threads
