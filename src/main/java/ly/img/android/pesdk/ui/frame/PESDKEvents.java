@@ -466,24 +466,23 @@ public class PESDKEvents implements EventHandlerInterface {
 	/**
 	 * Returns the first event id of the block that belongs to the given state class. Ids of one
 	 * class are contiguous; for example, FrameSettings owns 26 to 28 and HistoryState owns 29 to
-	 * 34. It returns -1 for any other class, and these values must move whenever the constants are
-	 * renumbered.
+	 * 34. It returns -1 for any other class.
 	 */
 	public int getObserverOffset(Class observerClass) {
 
-		if (observerClass == AssetConfig.class) return 0;
-		else if (observerClass == FrameSettings.class) return 26;
-		else if (observerClass == UiConfigTheme.class) return 59;
-		else if (observerClass == EditorLoadSettings.class) return 2;
-		else if (observerClass == UiConfigFrame.class) return 57;
-		else if (observerClass == TransformSettings.class) return 49;
-		else if (observerClass == UiState.class) return 61;
-		else if (observerClass == EditorShowState.class) return 11;
-		else if (observerClass == EditorSaveSettings.class) return 7;
-		else if (observerClass == LayerListSettings.class) return 35;
-		else if (observerClass == ProgressState.class) return 43;
-		else if (observerClass == HistoryState.class) return 29;
-		else if (observerClass == UiStateMenu.class) return 63;
+		if (observerClass == AssetConfig.class) return AssetConfig_CONFIG_DIRTY;
+		else if (observerClass == FrameSettings.class) return FrameSettings_STATE_REVERTED;
+		else if (observerClass == UiConfigTheme.class) return UiConfigTheme_CONFIG_DIRTY;
+		else if (observerClass == EditorLoadSettings.class) return EditorLoadSettings_STATE_REVERTED;
+		else if (observerClass == UiConfigFrame.class) return UiConfigFrame_CONFIG_DIRTY;
+		else if (observerClass == TransformSettings.class) return TransformSettings_STATE_REVERTED;
+		else if (observerClass == UiState.class) return UiState_TOOL_MODE;
+		else if (observerClass == EditorShowState.class) return EditorShowState_CHANGE_SIZE;
+		else if (observerClass == EditorSaveSettings.class) return EditorSaveSettings_OUTPUT_PATH;
+		else if (observerClass == LayerListSettings.class) return LayerListSettings_STATE_REVERTED;
+		else if (observerClass == ProgressState.class) return ProgressState_PREVIEW_BUSY;
+		else if (observerClass == HistoryState.class) return HistoryState_UNDO;
+		else if (observerClass == UiStateMenu.class) return UiStateMenu_ACCEPT_AND_LEAVE;
 
 		return -1;
 	}
