@@ -349,10 +349,10 @@ public class PESDKEvents implements EventHandlerInterface {
 	 */
 	public void unregister(Object object) {
 		Class<?> cl = object.getClass();
-		Class<?> accessor = (Class) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(cl);
+		Class<?> accessor = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(cl);
 		while (accessor == null) {
 			cl = cl.getSuperclass();
-			accessor = (Class) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(cl);
+			accessor = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(cl);
 			if (cl == null || cl == Object.class) break;
 		}
 

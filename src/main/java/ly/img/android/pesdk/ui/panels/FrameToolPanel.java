@@ -187,7 +187,7 @@ public class FrameToolPanel extends AbstractToolPanel
         ObjectAnimator
             .ofFloat(seekBar, "alpha", seekBar.getAlpha(), visible ? 1f : 0f),
         ObjectAnimator.ofFloat(seekBar, "translationY", seekBar.getTranslationY(),
-            visible ? 0f : (float) seekBar.getHeight())
+            visible ? 0f : seekBar.getHeight())
     );
     setAnimator.addListener(new SetHardwareAnimatedViews(seekBar));
     if (withDelay) {
